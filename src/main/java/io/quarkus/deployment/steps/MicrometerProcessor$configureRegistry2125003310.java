@@ -1,0 +1,58 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+
+public class MicrometerProcessor$configureRegistry2125003310 implements io.quarkus.runtime.StartupTask {
+
+    public MicrometerProcessor$configureRegistry2125003310() {
+    }
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("MicrometerProcessor.configureRegistry");
+        final Object[] __args = $quarkus$createArray();
+        deploy_0(context, __args);
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] arguments) {
+        try {
+            // setup recorder
+            io.quarkus.micrometer.runtime.MicrometerRecorder __recorder_value = new io.quarkus.micrometer.runtime.MicrometerRecorder();
+            // setup parameters
+            io.quarkus.micrometer.runtime.config.MicrometerConfig __param1_object = io.quarkus.runtime.generated.Config.MicrometerConfig;
+            io.quarkus.micrometer.runtime.config.MicrometerConfig __param1 = __param1_object;
+            // This raw HashSet is viewed as Set<Class<?>> below. The unchecked cast holds only
+            // because nothing but Class objects is added to it.
+            java.util.Set __param2 = new java.util.HashSet();
+
+            java.util.Set<Class<?>> registries = (java.util.Set<Class<?>>) __param2;
+            // With initialize set to true, the registry class's static initializers run here
+            // through the context class loader. If the class is missing, ClassNotFoundException
+            // reaches the caller unwrapped.
+            registries.add(Class.forName("io.micrometer.prometheus.PrometheusMeterRegistry", true,
+                    Thread.currentThread().getContextClassLoader()));
+            // custom load context object
+            io.quarkus.runtime.ShutdownContext __param3_object = (io.quarkus.runtime.ShutdownContext) context
+                    .getValue("io.quarkus.runtime.ShutdownContext");
+            io.quarkus.runtime.ShutdownContext __param3 = __param3_object;
+            // invoke recorder
+            __recorder_value.configureRegistries(__param1, registries, __param3);
+        } catch (Throwable t) {
+            // Checked exceptions such as ClassNotFoundException propagate with their original type
+            // instead of being wrapped.
+            throw rethrow(t);
+        }
+    }
+
+    public Object[] $quarkus$createArray() {
+        final Object[] __args = new Object[0];
+        return __args;
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}
