@@ -21,16 +21,16 @@ public class MicrometerProcessor$configureRegistry2125003310 implements io.quark
             // setup parameters
             io.quarkus.micrometer.runtime.config.MicrometerConfig __param1_object = io.quarkus.runtime.generated.Config.MicrometerConfig;
             io.quarkus.micrometer.runtime.config.MicrometerConfig __param1 = __param1_object;
-            // This raw HashSet is viewed as Set<Class<?>> below. The unchecked cast holds only
-            // because nothing but Class objects is added to it.
+            // This raw HashSet is viewed as the Set<Class<? extends MeterRegistry>> that
+            // configureRegistries takes. Only MeterRegistry subclasses are added to it.
             java.util.Set __param2 = new java.util.HashSet();
 
-            java.util.Set<Class<?>> registries = (java.util.Set<Class<?>>) __param2;
+            java.util.Set<Class<? extends io.micrometer.core.instrument.MeterRegistry>> registries = (java.util.Set<Class<? extends io.micrometer.core.instrument.MeterRegistry>>) __param2;
             // With initialize set to true, the registry class's static initializers run here
             // through the context class loader. If the class is missing, ClassNotFoundException
             // reaches the caller unwrapped.
             registries.add(Class.forName("io.micrometer.prometheus.PrometheusMeterRegistry", true,
-                    Thread.currentThread().getContextClassLoader()));
+                    Thread.currentThread().getContextClassLoader()).asSubclass(io.micrometer.core.instrument.MeterRegistry.class));
             // custom load context object
             io.quarkus.runtime.ShutdownContext __param3_object = (io.quarkus.runtime.ShutdownContext) context
                     .getValue("io.quarkus.runtime.ShutdownContext");

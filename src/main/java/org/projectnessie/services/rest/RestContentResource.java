@@ -1,0 +1,8 @@
+package org.projectnessie.services.rest;
+
+import javax.ws.rs.Path;
+
+/** The REST root resource under {@code /api/v1/content}. */
+@Path("content")
+public class RestContentResource {
+}
