@@ -7,7 +7,10 @@ import io.agroal.api.AgroalDataSource;
 import io.micrometer.core.instrument.MeterRegistry;
 import io.micrometer.prometheus.PrometheusConfig;
 import io.micrometer.prometheus.PrometheusMeterRegistry;
+import io.quarkus.agroal.runtime.health.DataSourceHealthCheck;
 import io.quarkus.arc.Arc;
+import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService;
+import io.smallrye.health.SmallRyeHealthReporter;
 import io.quarkus.datasource.runtime.DataSourcesHealthSupport;
 import io.quarkus.micrometer.runtime.binder.HttpBinderConfiguration;
 import io.quarkus.mongodb.runtime.MongoClientSupport;
@@ -34,8 +37,12 @@ import io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy;
 import io.smallrye.mutiny.Uni;
 import io.vertx.ext.web.RoutingContext;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -43,8 +50,15 @@ import java.util.List;
 import javax.enterprise.context.RequestScoped;
 import javax.sql.DataSource;
 
+import org.eclipse.microprofile.config.ConfigProvider;
+import org.eclipse.microprofile.health.HealthCheck;
+import org.eclipse.microprofile.health.Readiness;
+
 import software.amazon.awssdk.services.dynamodb.DynamoDbClientBuilder;
 import javax.enterprise.inject.Instance;
+import javax.enterprise.inject.spi.BeanManager;
+import javax.inject.Inject;
+import javax.inject.Qualifier;
 
 /**
  * Stand-in for the bean registrations that a Quarkus build generates (ArC's ComponentsProvider): the beans
@@ -92,7 +106,7 @@ public class BeansProvider implements ComponentsProvider {
         }, CurrentVertxRequest.class));
 
         StubBean<CurrentIdentityAssociation> identity = new StubBean<>(RequestScoped.class,
-                BeansProvider::identityAssociation, SecurityIdentityAssociation.class, CurrentIdentityAssociation.class);
+                () -> inject(new SecurityIdentityAssociation()), SecurityIdentityAssociation.class, CurrentIdentityAssociation.class);
         beans.add(StubBean.singleton(() -> new CurrentIdentityAssociation() {
             @Override
             public void setIdentity(SecurityIdentity securityIdentity) {
@@ -129,6 +143,19 @@ public class BeansProvider implements ComponentsProvider {
         beans.add(StubBean.singleton(() -> synthetic("io_quarkus_mongodb_runtime_MongoClientSupport"), MongoClientSupport.class));
         beans.add(StubBean.singleton(() -> synthetic("software_amazon_awssdk_services_dynamodb_DynamoDbClientBuilder"),
                 DynamoDbClientBuilder.class));
+        beans.add(StubBean.singleton(() -> new DataSourceHealthCheck() {
+            {
+                init();
+            }
+        }, DataSourceHealthCheck.class, HealthCheck.class).qualified(Readiness.Literal.INSTANCE));
+        beans.add(StubBean.singleton(() -> {
+            SmallRyeHealthReporter reporter = inject(new SmallRyeHealthReporter());
+            reporter.postConstruct();
+            return reporter;
+        }, SmallRyeHealthReporter.class));
+        beans.add(StubBean.singleton(() -> new OpenApiDocumentService(
+                synthetic("org_eclipse_microprofile_openapi_OASFilter"), ConfigProvider.getConfig()),
+                OpenApiDocumentService.class));
         return new Components(beans, Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
     }
 
@@ -170,13 +197,32 @@ public class BeansProvider implements ComponentsProvider {
         }
     }
 
-    private static CurrentIdentityAssociation identityAssociation() {
+    /** Fills the {@code @Inject} fields of an object from the container, as a generated bean does. */
+    @SuppressWarnings({ "rawtypes", "unchecked" })
+    static <T> T inject(T target) {
         try {
-            SecurityIdentityAssociation association = new SecurityIdentityAssociation();
-            Field field = SecurityIdentityAssociation.class.getDeclaredField("identityProviderManager");
-            field.setAccessible(true);
-            field.set(association, instance(IdentityProviderManager.class));
-            return association;
+            for (Class<?> c = target.getClass(); c != Object.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (!field.isAnnotationPresent(Inject.class)) {
+                        continue;
+                    }
+                    Annotation[] qualifiers = Arrays.stream(field.getAnnotations())
+                            .filter(a -> a.annotationType().isAnnotationPresent(Qualifier.class)).toArray(Annotation[]::new);
+                    Type type = field.getGenericType();
+                    Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
+                    field.setAccessible(true);
+                    if (raw == BeanManager.class) {
+                        field.set(target, Arc.container().beanManager());
+                    } else if (raw == Instance.class) {
+                        Type element = ((ParameterizedType) type).getActualTypeArguments()[0];
+                        field.set(target, Arc.container().select((Class) (element instanceof ParameterizedType
+                                ? ((ParameterizedType) element).getRawType() : element), qualifiers));
+                    } else if (Arc.container().instance(raw, qualifiers).isAvailable()) {
+                        field.set(target, Arc.container().instance(raw, qualifiers).get());
+                    }
+                }
+            }
+            return target;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -13,6 +13,8 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
 import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Any;
+import javax.enterprise.inject.Default;
 import javax.inject.Singleton;
 
 /**
@@ -25,6 +27,7 @@ final class StubBean<T> implements InjectableBean<T> {
     private final Class<?> beanClass;
     private final Supplier<T> factory;
     private final Set<Type> types = new HashSet<>(List.of(Object.class));
+    private final Set<Annotation> qualifiers = new HashSet<>(List.of(Any.Literal.INSTANCE));
     private volatile T instance;
 
     StubBean(Class<? extends Annotation> scope, Supplier<T> factory, Class<?>... types) {
@@ -36,6 +39,12 @@ final class StubBean<T> implements InjectableBean<T> {
 
     static <T> StubBean<T> singleton(Supplier<T> factory, Class<?>... types) {
         return new StubBean<>(Singleton.class, factory, types);
+    }
+
+    /** Gives the bean this qualifier instead of {@code @Default}. */
+    StubBean<T> qualified(Annotation qualifier) {
+        qualifiers.add(qualifier);
+        return this;
     }
 
     /** The instance of this request-scoped bean in the current request. */
@@ -51,6 +60,11 @@ final class StubBean<T> implements InjectableBean<T> {
     @Override
     public Set<Type> getTypes() {
         return types;
+    }
+
+    @Override
+    public Set<Annotation> getQualifiers() {
+        return qualifiers.size() > 1 ? qualifiers : Set.of(Any.Literal.INSTANCE, Default.Literal.INSTANCE);
     }
 
     @Override
