@@ -19,6 +19,13 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.InjectableBean;
+import io.quarkus.oidc.TokenIntrospectionCache;
+import io.quarkus.oidc.UserInfoCache;
+import io.quarkus.oidc.runtime.DefaultTenantConfigResolver;
+import io.quarkus.oidc.runtime.DefaultTokenIntrospectionUserInfoCache;
+import io.quarkus.oidc.runtime.OidcAuthenticationMechanism;
+import io.quarkus.oidc.runtime.OidcIdentityProvider;
+import io.quarkus.oidc.runtime.TenantConfigBean;
 import io.quarkus.runtime.ExecutorRecorder;
 import io.quarkus.security.identity.IdentityProvider;
 import io.quarkus.security.identity.IdentityProviderManager;
@@ -55,6 +62,7 @@ import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.Readiness;
 
 import software.amazon.awssdk.services.dynamodb.DynamoDbClientBuilder;
+import javax.enterprise.event.Event;
 import javax.enterprise.inject.Instance;
 import javax.enterprise.inject.spi.BeanManager;
 import javax.inject.Inject;
@@ -156,6 +164,18 @@ public class BeansProvider implements ComponentsProvider {
         beans.add(StubBean.singleton(() -> new OpenApiDocumentService(
                 synthetic("org_eclipse_microprofile_openapi_OASFilter"), ConfigProvider.getConfig()),
                 OpenApiDocumentService.class));
+        beans.add(StubBean.singleton(() -> synthetic("io_quarkus_oidc_runtime_TenantConfigBean"), TenantConfigBean.class));
+        beans.add(StubBean.singleton(() -> synthetic("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache"),
+                DefaultTokenIntrospectionUserInfoCache.class, TokenIntrospectionCache.class, UserInfoCache.class));
+        beans.add(StubBean.singleton(() -> {
+            DefaultTenantConfigResolver resolver = inject(new DefaultTenantConfigResolver());
+            resolver.verifyResolvers();
+            return resolver;
+        }, DefaultTenantConfigResolver.class));
+        beans.add(StubBean.singleton(() -> new OidcAuthenticationMechanism(instance(DefaultTenantConfigResolver.class)),
+                OidcAuthenticationMechanism.class, HttpAuthenticationMechanism.class));
+        beans.add(StubBean.singleton(() -> inject(new OidcIdentityProvider()), OidcIdentityProvider.class,
+                IdentityProvider.class));
         return new Components(beans, Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
     }
 
@@ -211,7 +231,10 @@ public class BeansProvider implements ComponentsProvider {
                     Type type = field.getGenericType();
                     Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
                     field.setAccessible(true);
-                    if (raw == BeanManager.class) {
+                    if (raw == Event.class) {
+                        field.set(target, Arc.container().beanManager().getEvent().select(
+                                (Class) ((ParameterizedType) type).getActualTypeArguments()[0], qualifiers));
+                    } else if (raw == BeanManager.class) {
                         field.set(target, Arc.container().beanManager());
                     } else if (raw == Instance.class) {
                         Type element = ((ParameterizedType) type).getActualTypeArguments()[0];
