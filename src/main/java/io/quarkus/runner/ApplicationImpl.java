@@ -89,7 +89,10 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$finalizeRouter1136011590(),
                 new ShutdownListenerBuildStep$setupShutdown1209845420(),
                 new VertxHttpProcessor$openSocket1866188241());
-        Timing.printStartupTime(getName(), "1.0.0", "2.12.3.Final", "", "prod", false, false);
+        Timing.printStartupTime(getName(), "1.0.0", "2.12.3.Final", "agroal, amazon-dynamodb, cdi, "
+                + "hibernate-validator, jdbc-postgresql, logging-sentry, micrometer, mongodb-client, narayana-jta, oidc, "
+                + "reactive-routes, resteasy, resteasy-jackson, security, smallrye-context-propagation, smallrye-health, "
+                + "smallrye-openapi, smallrye-opentracing, swagger-ui, vertx", "prod", false, false);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.agroal.runtime.AgroalRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-
-import io.quarkus.agroal.runtime.AgroalRecorder;
 import io.quarkus.runtime.generated.Config;
 
 public class AgroalProcessor$generateDataSourceBeans109901991 implements StartupTask

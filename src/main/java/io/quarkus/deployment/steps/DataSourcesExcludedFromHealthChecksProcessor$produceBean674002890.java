@@ -1,9 +1,8 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.datasource.runtime.DataSourcesHealthSupportRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-
-import io.quarkus.datasource.runtime.DataSourcesHealthSupportRecorder;
 import io.quarkus.runtime.generated.Config;
 
 public class DataSourcesExcludedFromHealthChecksProcessor$produceBean674002890 implements StartupTask

@@ -1,10 +1,9 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
-
 import io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder;
 import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.HashSet;

@@ -1,9 +1,8 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-
-import io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder;
 
 public class HibernateValidatorProcessor$registerAdditionalBeans1546186032 implements StartupTask
 {

@@ -1,10 +1,9 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
-
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 

@@ -1,9 +1,8 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.mongodb.runtime.MongoClientRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-
-import io.quarkus.mongodb.runtime.MongoClientRecorder;
 
 public class MongoClientProcessor$setupMetrics1473648737 implements StartupTask
 {

@@ -1,9 +1,8 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-
-import io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder;
 
 public class VertxBinderProcessor$setVertxConfig325991315 implements StartupTask
 {
