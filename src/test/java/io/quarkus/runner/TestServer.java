@@ -6,8 +6,14 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-/** Starts the program through ApplicationImpl, as GeneratedMain does, on a free port of this machine. */
-public final class TestServer {
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+
+/**
+ * Starts the program through ApplicationImpl, as GeneratedMain does, on a free port of this machine. A test
+ * class that extends it runs against the program started with the default settings.
+ */
+public class TestServer {
 
     private static ApplicationImpl application;
     public static int port;
@@ -28,6 +34,12 @@ public final class TestServer {
         application.start(new String[0]);
     }
 
+    @BeforeAll
+    static void startWithDefaultSettings() throws Exception {
+        start();
+    }
+
+    @AfterAll
     public static synchronized void stop() {
         if (application != null) {
             application.stop();

@@ -7,22 +7,10 @@ import io.quarkus.runner.TestServer;
 
 import java.net.http.HttpResponse;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The routes that initializeRouter mounts under /q/. */
-class FrameworkRoutesTest {
-
-    @BeforeAll
-    static void start() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterAll
-    static void stop() {
-        TestServer.stop();
-    }
+class FrameworkRoutesTest extends TestServer {
 
     @Test
     void healthIsUpWithTheDataSourceCheck() throws Exception {

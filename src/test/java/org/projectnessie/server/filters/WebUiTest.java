@@ -8,21 +8,9 @@ import io.quarkus.runner.TestServer;
 
 import java.net.http.HttpResponse;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class WebUiTest {
-
-    @BeforeAll
-    static void start() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterAll
-    static void stop() {
-        TestServer.stop();
-    }
+class WebUiTest extends TestServer {
 
     @Test
     void servesTheAppFiles() throws Exception {

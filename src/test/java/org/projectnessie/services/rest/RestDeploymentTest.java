@@ -14,22 +14,10 @@ import java.util.Set;
 import javax.ws.rs.Path;
 
 import org.jboss.resteasy.spi.ResteasyDeployment;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.projectnessie.server.rest.ResteasyExceptionMapper;
 
-class RestDeploymentTest {
-
-    @BeforeAll
-    static void start() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterAll
-    static void stop() {
-        TestServer.stop();
-    }
+class RestDeploymentTest extends TestServer {
 
     @Test
     void deploysTheResourcesAndProvidersUnderApiV1() throws Exception {
