@@ -15,7 +15,7 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * Stand-in for a Sentry server: takes the envelopes that the Sentry SDK posts to
- * {@code /api/<project>/envelope/} (or single events posted to {@code /store/}) and prints each event's
+ * {@code /api/<project>/envelope/} and prints each event's
  * level, logger and message. Start: {@code java -cp target/server.jar stubs.sentry.SentryReceiver 9000}.
  */
 public class SentryReceiver {
@@ -41,11 +41,7 @@ public class SentryReceiver {
             byte[] body = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))
                     ? new GZIPInputStream(in).readAllBytes()
                     : in.readAllBytes();
-            if (exchange.getRequestURI().getPath().endsWith("/store/")) {
-                events.accept(describe(JSON.readTree(body)));
-            } else {
-                readEnvelope(body, events);
-            }
+            readEnvelope(body, events);
             exchange.sendResponseHeaders(200, -1);
         } catch (IOException | RuntimeException e) {
             exchange.sendResponseHeaders(400, -1);
