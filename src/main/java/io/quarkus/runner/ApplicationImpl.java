@@ -36,7 +36,6 @@ public class ApplicationImpl extends Application {
                 new PrometheusRegistryProcessor$createPrometheusRoute1588723462(),
                 new VertxBinderProcessor$build1514299033(),
                 new ResteasyStandaloneBuildStep$staticInit345281060());
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {
