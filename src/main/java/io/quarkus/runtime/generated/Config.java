@@ -151,8 +151,8 @@ public class Config {
                 String segment = key.substring(name.length() + 1);
                 boolean leaf = valueType == String.class || valueType instanceof Class
                         && !((Class<?>) valueType).isAnnotationPresent(ConfigGroup.class) && valueType != Map.class;
-                String mapKey = leaf ? segment : segment.startsWith("\"") ? segment.substring(1, segment.indexOf('"', 1))
-                        : segment.split("\\.")[0];
+                String mapKey = segment.startsWith("\"") ? segment.substring(1, segment.indexOf('"', 1))
+                        : leaf ? segment : segment.split("\\.")[0];
                 String keyName = name + "." + (segment.startsWith("\"") ? "\"" + mapKey + "\"" : mapKey);
                 if (!map.containsKey(mapKey)) {
                     map.put(mapKey, read(valueType, keyName, null, converter, false));

@@ -31,7 +31,8 @@ class DataStoreClientsTest {
     @BeforeAll
     static void start() throws Exception {
         TestServer.start("quarkus.dynamodb.aws.region=eu-central-1",
-                "quarkus.dynamodb.endpoint-override=http://127.0.0.1:8000");
+                "quarkus.dynamodb.endpoint-override=http://127.0.0.1:8000",
+                "quarkus.datasource.jdbc.additional-jdbc-properties.\"ApplicationName\"=data-store-test");
     }
 
     @AfterAll
@@ -43,11 +44,12 @@ class DataStoreClientsTest {
     void dataSourceRunsAQueryOnPostgresql() throws Exception {
         AgroalDataSource dataSource = Arc.container().instance(AgroalDataSource.class).get();
         try (Connection connection = dataSource.getConnection();
-                PreparedStatement statement = connection.prepareStatement("SELECT ? || current_database()")) {
+                PreparedStatement statement = connection
+                        .prepareStatement("SELECT ? || current_database() || ' ' || current_setting('application_name')")) {
             statement.setString(1, "db:");
             try (ResultSet result = statement.executeQuery()) {
                 assertTrue(result.next());
-                assertEquals("db:test", result.getString(1));
+                assertEquals("db:test data-store-test", result.getString(1));
             }
         }
     }
