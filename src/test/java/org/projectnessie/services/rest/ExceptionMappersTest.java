@@ -31,8 +31,9 @@ class ExceptionMappersTest {
                 .toResponse(JsonMappingException.from((com.fasterxml.jackson.core.JsonParser) null, "wrong type")));
         assertAnswer(400, "bad json", new NessieJaxRsJsonParseExceptionMapper()
                 .toResponse(new JsonParseException(null, "bad json")));
-        assertAnswer(405, "HTTP 405 Method Not Allowed", new ResteasyExceptionMapper()
-                .toResponse(new NotAllowedException("GET")));
+        Response notAllowed = new ResteasyExceptionMapper().toResponse(new NotAllowedException("GET"));
+        assertAnswer(405, "HTTP 405 Method Not Allowed", notAllowed);
+        assertEquals("GET", notAllowed.getHeaderString("Allow"));
         assertAnswer(500, "broken", new NessieExceptionMapper().toResponse(new IllegalStateException("broken")));
     }
 }
