@@ -53,23 +53,23 @@ public class VertxHttpProcessor$finalizeRouter1136011590
         // "proxykey307" from above. Those steps must have run first. "proxykey305" from
         // initializeRouter was mounted under "/q/" just before this call.
         finalizeRouter_recorder.finalizeRouter(
-                (io.quarkus.arc.runtime.BeanContainer) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.arc.runtime.BeanContainer) $quarkus_startup_context
                         .getValue("proxykey291"),
-                (java.util.function.Consumer) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.function.Consumer) $quarkus_startup_context
                         .getValue("proxykey296"),
                 filters,
-                (java.util.function.Supplier) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.function.Supplier) $quarkus_startup_context
                         .getValue("proxykey75"),
                 liveReloadConfig, finalizeRouter_optional,
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey101"),
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey102"),
                 "/", io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, null,
-                (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) $quarkus_startup_context
                         .getValue("proxykey307"),
                 shutdownConfig,
-                (java.util.concurrent.Executor) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.concurrent.Executor) $quarkus_startup_context
                         .getValue("proxykey69"));
 
     }

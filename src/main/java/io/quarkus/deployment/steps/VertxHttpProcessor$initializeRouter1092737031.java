@@ -24,7 +24,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
         // it. The finalizeRouter step later mounts this router under "/q/".
         $quarkus_startup_context.putValue("proxykey305",
                 routerRecorder_recorder.initializeRouter(
-                        (java.util.function.Supplier) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                        (java.util.function.Supplier) $quarkus_startup_context
                                 .getValue("proxykey75")));
         // Each metrics path is registered twice, once BLOCKING here and once NORMAL further down.
         // Every registration has its own customizer key and handler key, so changing one pair
@@ -32,60 +32,60 @@ public class VertxHttpProcessor$initializeRouter1092737031
         io.quarkus.vertx.http.runtime.BasicRoute metricsBlockingRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         metricsBlockingRoute.setPath("/metrics");
         metricsBlockingRoute.setCustomizer(
-                (java.util.function.Consumer) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.function.Consumer) $quarkus_startup_context
                         .getValue("proxykey73"));
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 metricsBlockingRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey91"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         io.quarkus.vertx.http.runtime.BasicRoute metricsBlockingWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         metricsBlockingWildcardRoute.setPath("/metrics/*");
         metricsBlockingWildcardRoute.setCustomizer(
-                (java.util.function.Consumer) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.function.Consumer) $quarkus_startup_context
                         .getValue("proxykey92"));
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 metricsBlockingWildcardRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey93"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         // NORMAL counterparts of the two BLOCKING metrics routes above, on the same paths.
         io.quarkus.vertx.http.runtime.BasicRoute metricsRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         metricsRoute.setPath("/metrics");
         metricsRoute.setCustomizer(
-                (java.util.function.Consumer) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.function.Consumer) $quarkus_startup_context
                         .getValue("proxykey94"));
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 metricsRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey96"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
         io.quarkus.vertx.http.runtime.BasicRoute metricsWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         metricsWildcardRoute.setPath("/metrics/*");
         metricsWildcardRoute.setCustomizer(
-                (java.util.function.Consumer) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.function.Consumer) $quarkus_startup_context
                         .getValue("proxykey97"));
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 metricsWildcardRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey98"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
         // Both Swagger UI routes share the handler under "proxykey107" and set no customizer.
         io.quarkus.vertx.http.runtime.BasicRoute swaggerUiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         swaggerUiRoute.setPath("/swagger-ui");
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 swaggerUiRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey107"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
         io.quarkus.vertx.http.runtime.BasicRoute swaggerUiWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -93,10 +93,10 @@ public class VertxHttpProcessor$initializeRouter1092737031
         // "/swagger-ui", not only sub-paths.
         swaggerUiWildcardRoute.setPath("/swagger-ui*");
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 swaggerUiWildcardRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey107"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
         // Unlike the other routes, each health handler is created here instead of read from the
@@ -105,42 +105,42 @@ public class VertxHttpProcessor$initializeRouter1092737031
         healthRoute.setPath("/health");
         io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 healthRoute, healthHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         io.quarkus.vertx.http.runtime.BasicRoute livenessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         livenessRoute.setPath("/health/live");
         io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 livenessRoute, livenessHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         io.quarkus.vertx.http.runtime.BasicRoute readinessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         readinessRoute.setPath("/health/ready");
         io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 readinessRoute, readinessHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         io.quarkus.vertx.http.runtime.BasicRoute healthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         healthGroupRoute.setPath("/health/group");
         io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 healthGroupRoute, healthGroupHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         io.quarkus.vertx.http.runtime.BasicRoute wellnessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         wellnessRoute.setPath("/health/well");
         io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 wellnessRoute, wellnessHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         io.quarkus.vertx.http.runtime.BasicRoute startupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         startupRoute.setPath("/health/started");
         io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 startupRoute, startupHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         // All four OpenAPI routes share the handler under "proxykey114". Only the bare "/openapi"
@@ -148,37 +148,37 @@ public class VertxHttpProcessor$initializeRouter1092737031
         io.quarkus.vertx.http.runtime.BasicRoute openApiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiRoute.setPath("/openapi");
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 openApiRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey114"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
         io.quarkus.vertx.http.runtime.BasicRoute openApiJsonRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiJsonRoute.setPath("/openapi.json");
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 openApiJsonRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey114"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
         io.quarkus.vertx.http.runtime.BasicRoute openApiYamlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiYamlRoute.setPath("/openapi.yaml");
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 openApiYamlRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey114"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
         io.quarkus.vertx.http.runtime.BasicRoute openApiYmlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiYmlRoute.setPath("/openapi.yml");
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
                 openApiYmlRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey114"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
         // The API routes go on the router under "proxykey101", not on the framework router under
@@ -189,10 +189,10 @@ public class VertxHttpProcessor$initializeRouter1092737031
         // other routes on that router.
         apiRoute.setOrder(20500);
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey101"),
                 apiRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey303"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
         io.quarkus.vertx.http.runtime.BasicRoute apiWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -200,10 +200,10 @@ public class VertxHttpProcessor$initializeRouter1092737031
         apiWildcardRoute.setPath("/api/v1/*");
         apiWildcardRoute.setOrder(20500);
         routerRecorder_recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey101"),
                 apiWildcardRoute,
-                (io.vertx.core.Handler) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey303"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
     }

@@ -26,12 +26,12 @@ public class VertxHttpProcessor$openSocket1866188241
             // An empty list is passed to startServer.
             java.util.ArrayList items = new java.util.ArrayList();
             startServerHttp_recorder.startServer(
-                    (java.util.function.Supplier) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                    (java.util.function.Supplier) $quarkus_startup_context
                             .getValue("proxykey75"),
-                    (io.quarkus.runtime.ShutdownContext) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                    (io.quarkus.runtime.ShutdownContext) $quarkus_startup_context
                             .getValue("io.quarkus.runtime.ShutdownContext"),
                     io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true,
-                    (java.util.function.Supplier) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                    (java.util.function.Supplier) $quarkus_startup_context
                             .getValue("proxykey58"),
                     (java.util.List) items, false);
         } catch (java.lang.Throwable e) {

@@ -23,13 +23,13 @@ public class VertxHttpProcessor$preinitializeRouter1141331088
         // and finalizeRouter use this same key.
         $quarkus_startup_context.putValue("proxykey101",
                 preinitializeRouter_recorder.initializeRouter(
-                        (java.util.function.Supplier) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                        (java.util.function.Supplier) $quarkus_startup_context
                                 .getValue("proxykey75")));
         // The Mutiny router is built from the router stored just above. It is kept under
         // "proxykey102", which finalizeRouter reads.
         $quarkus_startup_context.putValue("proxykey102",
                 preinitializeRouter_recorder.createMutinyRouter(
-                        (io.quarkus.runtime.RuntimeValue) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                        (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                                 .getValue("proxykey101")));
 
     }

@@ -19,16 +19,16 @@ public class VertxProcessor$build609260703
         java.util.HashMap configCustomizers = new java.util.HashMap();
         java.util.HashMap vertxOptionsCustomizers = new java.util.HashMap();
         vertxRecorder.configureVertx(
-                (java.util.function.Supplier) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.function.Supplier) $quarkus_startup_context
                         .getValue("proxykey75"),
                 configCustomizers, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
-                (io.quarkus.runtime.ShutdownContext) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (io.quarkus.runtime.ShutdownContext) $quarkus_startup_context
                         .getValue("io.quarkus.runtime.ShutdownContext"),
                 vertxOptionsCustomizers);
         // Runs only after configureVertx has returned. The result is published under
         // "proxykey258".
         $quarkus_startup_context.putValue("proxykey258", vertxRecorder.forceStart(
-                (java.util.function.Supplier) ((io.quarkus.runtime.StartupContext) $quarkus_startup_context)
+                (java.util.function.Supplier) $quarkus_startup_context
                         .getValue("proxykey75")));
     }
 
