@@ -20,8 +20,7 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements
         // setup recorder
         io.quarkus.amazon.common.runtime.AmazonClientRecorder __recorder_value = new io.quarkus.amazon.common.runtime.AmazonClientRecorder();
         // setup parameters
-        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param2_object = io.quarkus.runtime.generated.Config.DynamodbConfig;
-        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param2 = __param2_object;
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param2 = io.quarkus.runtime.generated.Config.DynamodbConfig;
         io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder dynamodbRecorder = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(__param2);
         // Call getter and store the result
         Object awsConfig = dynamodbRecorder.getAwsConfig();
@@ -41,11 +40,9 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements
         context.putValue("proxykey275", syncBuilder);
 
         // create new local object
-        SdkBuildTimeConfig __local_param2_value = new io.quarkus.amazon.common.runtime.SdkBuildTimeConfig();
+        SdkBuildTimeConfig sdkBuildTimeConfig = new io.quarkus.amazon.common.runtime.SdkBuildTimeConfig();
         // No interceptors are configured. The field gets an empty Optional rather than null.
-        __local_param2_value.interceptors = java.util.Optional.empty();
-        SdkBuildTimeConfig __param6_object = __local_param2_value;
-        SdkBuildTimeConfig __param6 = __param6_object;
+        sdkBuildTimeConfig.interceptors = java.util.Optional.empty();
 
         // Every key read here (275, 273, 274) must already be stored above or by earlier tasks.
         // The same "dynamodb" string is passed to configureSync in the URL connection task.
@@ -53,7 +50,7 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements
                 (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey275"),
                 (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey273"),
                 (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey274"),
-                __param6, "dynamodb"));
+                sdkBuildTimeConfig, "dynamodb"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,11 +15,8 @@ public class DynamodbProcessor$setupNettyAsyncTransport1578487866 implements io.
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] arguments) {
-        // setup recorder
-        io.quarkus.amazon.common.runtime.AmazonClientNettyTransportRecorder __recorder_value = new io.quarkus.amazon.common.runtime.AmazonClientNettyTransportRecorder();
         // setup parameters
-        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param1_object = io.quarkus.runtime.generated.Config.DynamodbConfig;
-        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param1 = __param1_object;
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param1 = io.quarkus.runtime.generated.Config.DynamodbConfig;
         // Each task builds its own DynamodbRecorder from the same static DynamodbConfig.
         io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder dynamodbRecorder = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(__param1);
         // Call getter and store the result

@@ -18,8 +18,7 @@ public class DynamodbProcessor$setupUrlConnectionSyncTransport610402841 implemen
         // setup recorder
         io.quarkus.amazon.common.runtime.AmazonClientUrlConnectionTransportRecorder __recorder_value = new io.quarkus.amazon.common.runtime.AmazonClientUrlConnectionTransportRecorder();
         // setup parameters
-        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param1_object = io.quarkus.runtime.generated.Config.DynamodbConfig;
-        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param1 = __param1_object;
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig __param1 = io.quarkus.runtime.generated.Config.DynamodbConfig;
         // Each task builds its own DynamodbRecorder from the same static DynamodbConfig.
         io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder dynamodbRecorder = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(__param1);
         // Call getter and store the result
