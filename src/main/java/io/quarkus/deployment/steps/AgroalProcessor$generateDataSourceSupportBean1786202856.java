@@ -32,11 +32,10 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
         entry.isDefault = true;
         entries.put("<default>", entry);
         __param1_object.entries = entries;
-        io.quarkus.agroal.runtime.DataSourceSupport __param1 = __param1_object;
         // Later tasks find the supplier only by the exact key proxykey71, so renaming it breaks
         // every reader.
         context.putValue("proxykey71",
-                (__recorder_value.dataSourceSupportSupplier(__param1)));
+                (__recorder_value.dataSourceSupportSupplier(__param1_object)));
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,9 +19,8 @@ public class ArcProcessor$generateResources1325531031 implements io.quarkus.runt
             // setup recorder
             io.quarkus.arc.runtime.ArcRecorder __recorder_value = new io.quarkus.arc.runtime.ArcRecorder();
             // setup parameters
-            io.quarkus.runtime.ShutdownContext __param1_object = (io.quarkus.runtime.ShutdownContext) context
+            io.quarkus.runtime.ShutdownContext __param1 = (io.quarkus.runtime.ShutdownContext) context
                     .getValue("io.quarkus.runtime.ShutdownContext");
-            io.quarkus.runtime.ShutdownContext __param1 = __param1_object;
             // The container must be stored under proxykey289 before initBeanContainer below, which
             // reads it back by that key and casts it to ArcContainer.
             context.putValue("proxykey289",
@@ -32,10 +31,9 @@ public class ArcProcessor$generateResources1325531031 implements io.quarkus.runt
             java.util.List suppliers = new java.util.ArrayList(1);
             Object beanSupplier = context.getValue("proxykey255");
             suppliers.add(beanSupplier);
-            java.util.List beanClasses = (java.util.List) suppliers;
             context.putValue("proxykey291",
                     (__recorder_value.initBeanContainer(
-                            (io.quarkus.arc.ArcContainer) context.getValue("proxykey289"), beanClasses)));
+                            (io.quarkus.arc.ArcContainer) context.getValue("proxykey289"), suppliers)));
         } catch (Throwable t) {
             // Checked exceptions from the recorder propagate with their original type instead of
             // being wrapped.

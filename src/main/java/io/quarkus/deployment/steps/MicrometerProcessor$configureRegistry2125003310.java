@@ -19,22 +19,16 @@ public class MicrometerProcessor$configureRegistry2125003310 implements io.quark
             // setup recorder
             io.quarkus.micrometer.runtime.MicrometerRecorder __recorder_value = new io.quarkus.micrometer.runtime.MicrometerRecorder();
             // setup parameters
-            io.quarkus.micrometer.runtime.config.MicrometerConfig __param1_object = io.quarkus.runtime.generated.Config.MicrometerConfig;
-            io.quarkus.micrometer.runtime.config.MicrometerConfig __param1 = __param1_object;
-            // This raw HashSet is viewed as the Set<Class<? extends MeterRegistry>> that
-            // configureRegistries takes. Only MeterRegistry subclasses are added to it.
-            java.util.Set __param2 = new java.util.HashSet();
-
-            java.util.Set<Class<? extends io.micrometer.core.instrument.MeterRegistry>> registries = (java.util.Set<Class<? extends io.micrometer.core.instrument.MeterRegistry>>) __param2;
+            io.quarkus.micrometer.runtime.config.MicrometerConfig __param1 = io.quarkus.runtime.generated.Config.MicrometerConfig;
+            java.util.Set<Class<? extends io.micrometer.core.instrument.MeterRegistry>> registries = new java.util.HashSet<>();
             // With initialize set to true, the registry class's static initializers run here
             // through the context class loader. If the class is missing, ClassNotFoundException
             // reaches the caller unwrapped.
             registries.add(Class.forName("io.micrometer.prometheus.PrometheusMeterRegistry", true,
                     Thread.currentThread().getContextClassLoader()).asSubclass(io.micrometer.core.instrument.MeterRegistry.class));
             // custom load context object
-            io.quarkus.runtime.ShutdownContext __param3_object = (io.quarkus.runtime.ShutdownContext) context
+            io.quarkus.runtime.ShutdownContext __param3 = (io.quarkus.runtime.ShutdownContext) context
                     .getValue("io.quarkus.runtime.ShutdownContext");
-            io.quarkus.runtime.ShutdownContext __param3 = __param3_object;
             // invoke recorder
             __recorder_value.configureRegistries(__param1, registries, __param3);
         } catch (Throwable t) {

@@ -20,14 +20,12 @@ public class MongoClientProcessor$build872006160 implements io.quarkus.runtime.S
         // setup parameters
         java.util.List param2List = new java.util.ArrayList();
         // The first list is always empty.
-        java.util.List __param2 = (java.util.List) param2List;
         // Capacity 1, holding the single value read from proxykey44, which an earlier task must
         // have stored.
         java.util.List param3List = new java.util.ArrayList(1);
         param3List.add(context.getValue("proxykey44"));
-        java.util.List __param3 = (java.util.List) param3List;
         // The false flag is positional. The supplier is stored under proxykey110.
-        java.util.function.Supplier clientSupplier = __recorder_value.mongoClientSupportSupplier(__param2, __param3,
+        java.util.function.Supplier clientSupplier = __recorder_value.mongoClientSupportSupplier(param2List, param3List,
                 false);
         context.putValue("proxykey110", clientSupplier);
     }

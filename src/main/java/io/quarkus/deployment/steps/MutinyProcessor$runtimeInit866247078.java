@@ -19,18 +19,15 @@ public class MutinyProcessor$runtimeInit866247078 implements io.quarkus.runtime.
         io.quarkus.mutiny.runtime.MutinyInfrastructure __recorder_value = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
 
         // custom load context object
-        Object __param1_object = context.getValue("proxykey69");
         // These casts throw ClassCastException unless proxykey69 holds an ExecutorService and
         // proxykey65 holds a ContextHandler.
-        java.util.concurrent.ExecutorService __param1 = (java.util.concurrent.ExecutorService) __param1_object;
+        java.util.concurrent.ExecutorService __param1 = (java.util.concurrent.ExecutorService) context.getValue("proxykey69");
 
         // custom load context object
-        Object __param2_object = context.getValue("io.quarkus.runtime.ShutdownContext");
-        io.quarkus.runtime.ShutdownContext __param2 = (io.quarkus.runtime.ShutdownContext) __param2_object;
+        io.quarkus.runtime.ShutdownContext __param2 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 
         // custom load context object
-        Object __param3_object = context.getValue("proxykey65");
-        org.jboss.threads.ContextHandler __param3 = (org.jboss.threads.ContextHandler) __param3_object;
+        org.jboss.threads.ContextHandler __param3 = (org.jboss.threads.ContextHandler) context.getValue("proxykey65");
 
         // All three context values must be stored before this task runs. The ShutdownContext is
         // read by its class name as the key.

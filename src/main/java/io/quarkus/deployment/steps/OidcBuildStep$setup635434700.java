@@ -18,12 +18,10 @@ public class OidcBuildStep$setup635434700 implements io.quarkus.runtime.StartupT
         // setup recorder
         io.quarkus.oidc.runtime.OidcRecorder __recorder_value = new io.quarkus.oidc.runtime.OidcRecorder();
         // setup parameters
-        io.quarkus.oidc.runtime.OidcConfig __param1_object = io.quarkus.runtime.generated.Config.OidcConfig;
-        io.quarkus.oidc.runtime.OidcConfig __param1 = __param1_object;
+        io.quarkus.oidc.runtime.OidcConfig __param1 = io.quarkus.runtime.generated.Config.OidcConfig;
         // The same proxykey75 supplier the token cache task reads. An earlier task must have
         // stored it.
-        java.util.function.Supplier __param2_object = (java.util.function.Supplier) context.getValue("proxykey75");
-        java.util.function.Supplier __param2 = __param2_object;
+        java.util.function.Supplier __param2 = (java.util.function.Supplier) context.getValue("proxykey75");
         // TLS config is passed third, in the order setup expects. The result is stored under
         // proxykey89.
         io.quarkus.runtime.TlsConfig __param3 = io.quarkus.runtime.generated.Config.TlsConfig;

@@ -10,8 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TreeMap;
 
-import org.jboss.resteasy.spi.ResteasyDeployment;
-
 /**
  * Static-init task that fills a RESTEasy deployment and passes it to the recorder together with
  * the root path "/api/v1".
@@ -136,9 +134,8 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // Properties use a TreeMap, so any keys added later iterate in sorted order.
         deployment.setProperties(new TreeMap());
         deployment.setProviders(new ArrayList());
-        // Every setter above runs before this call. The deployment is passed as
-        // ResteasyDeployment, the type staticInit declares.
-        recorder.staticInit((ResteasyDeployment) deployment, "/api/v1");
+        // Every setter above runs before this call.
+        recorder.staticInit(deployment, "/api/v1");
     }
 
     public Object[] $quarkus$createArray() {

@@ -33,7 +33,7 @@ public class VertxHttpProcessor$openSocket1866188241
                     io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true,
                     (java.util.function.Supplier) $quarkus_startup_context
                             .getValue("proxykey58"),
-                    (java.util.List) items, false);
+                    items, false);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
