@@ -29,9 +29,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask
 		configuration = Config.VertxConfiguration;
 		customizers = new ArrayList(1);
 		customizers.add(proxyContext.getValue("proxykey46"));
-		// valueOf throws IllegalArgumentException unless the string names a LaunchMode constant
-		// exactly.
-		launchMode = LaunchMode.valueOf("NORMAL");
+		launchMode = LaunchMode.NORMAL;
 		// Needs "proxykey46" and the ExecutorService under "proxykey69" already in the context.
 		// The Vert.x instance and both suppliers are read by SyntheticBeansProcessor.initRuntime
 		// as the Vertx and EventLoopGroup beans.

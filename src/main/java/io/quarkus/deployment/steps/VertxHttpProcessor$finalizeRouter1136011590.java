@@ -65,7 +65,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
                         .getValue("proxykey101"),
                 (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey102"),
-                "/", io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, null,
+                "/", io.quarkus.runtime.LaunchMode.NORMAL, false, null,
                 (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) $quarkus_startup_context
                         .getValue("proxykey307"),
                 shutdownConfig,

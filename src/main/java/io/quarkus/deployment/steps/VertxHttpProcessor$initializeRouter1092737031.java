@@ -40,7 +40,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 metricsBlockingRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey91"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         io.quarkus.vertx.http.runtime.BasicRoute metricsBlockingWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         metricsBlockingWildcardRoute.setPath("/metrics/*");
         metricsBlockingWildcardRoute.setCustomizer(
@@ -52,7 +52,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 metricsBlockingWildcardRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey93"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         // NORMAL counterparts of the two BLOCKING metrics routes above, on the same paths.
         io.quarkus.vertx.http.runtime.BasicRoute metricsRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         metricsRoute.setPath("/metrics");
@@ -65,7 +65,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 metricsRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey96"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute metricsWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         metricsWildcardRoute.setPath("/metrics/*");
         metricsWildcardRoute.setCustomizer(
@@ -77,7 +77,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 metricsWildcardRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey98"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         // Both Swagger UI routes share the handler under "proxykey107" and set no customizer.
         io.quarkus.vertx.http.runtime.BasicRoute swaggerUiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         swaggerUiRoute.setPath("/swagger-ui");
@@ -87,7 +87,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 swaggerUiRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey107"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute swaggerUiWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // There is no slash before the star. This pattern matches any path that starts with
         // "/swagger-ui", not only sub-paths.
@@ -98,7 +98,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 swaggerUiWildcardRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey107"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         // Unlike the other routes, each health handler is created here instead of read from the
         // startup context. All health routes are BLOCKING.
         io.quarkus.vertx.http.runtime.BasicRoute healthRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -107,42 +107,42 @@ public class VertxHttpProcessor$initializeRouter1092737031
         routerRecorder_recorder.addRoute(
                 (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
-                healthRoute, healthHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                healthRoute, healthHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         io.quarkus.vertx.http.runtime.BasicRoute livenessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         livenessRoute.setPath("/health/live");
         io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
         routerRecorder_recorder.addRoute(
                 (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
-                livenessRoute, livenessHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                livenessRoute, livenessHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         io.quarkus.vertx.http.runtime.BasicRoute readinessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         readinessRoute.setPath("/health/ready");
         io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
         routerRecorder_recorder.addRoute(
                 (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
-                readinessRoute, readinessHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                readinessRoute, readinessHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         io.quarkus.vertx.http.runtime.BasicRoute healthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         healthGroupRoute.setPath("/health/group");
         io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
         routerRecorder_recorder.addRoute(
                 (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
-                healthGroupRoute, healthGroupHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                healthGroupRoute, healthGroupHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         io.quarkus.vertx.http.runtime.BasicRoute wellnessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         wellnessRoute.setPath("/health/well");
         io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
         routerRecorder_recorder.addRoute(
                 (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
-                wellnessRoute, wellnessHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                wellnessRoute, wellnessHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         io.quarkus.vertx.http.runtime.BasicRoute startupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         startupRoute.setPath("/health/started");
         io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
         routerRecorder_recorder.addRoute(
                 (io.quarkus.runtime.RuntimeValue) $quarkus_startup_context
                         .getValue("proxykey305"),
-                startupRoute, startupHandler, io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                startupRoute, startupHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         // All four OpenAPI routes share the handler under "proxykey114". Only the bare "/openapi"
         // path is BLOCKING, while the ".json", ".yaml" and ".yml" paths are NORMAL.
         io.quarkus.vertx.http.runtime.BasicRoute openApiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -153,7 +153,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 openApiRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey114"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+                io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         io.quarkus.vertx.http.runtime.BasicRoute openApiJsonRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiJsonRoute.setPath("/openapi.json");
         routerRecorder_recorder.addRoute(
@@ -162,7 +162,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 openApiJsonRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey114"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute openApiYamlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiYamlRoute.setPath("/openapi.yaml");
         routerRecorder_recorder.addRoute(
@@ -171,7 +171,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 openApiYamlRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey114"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute openApiYmlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         openApiYmlRoute.setPath("/openapi.yml");
         routerRecorder_recorder.addRoute(
@@ -180,7 +180,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 openApiYmlRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey114"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         // The API routes go on the router under "proxykey101", not on the framework router under
         // "proxykey305". They therefore depend on preinitializeRouter having run.
         io.quarkus.vertx.http.runtime.BasicRoute apiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -194,7 +194,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 apiRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey303"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute apiWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // Paired with "/api/v1/" above, and both use the handler under "proxykey303".
         apiWildcardRoute.setPath("/api/v1/*");
@@ -205,7 +205,7 @@ public class VertxHttpProcessor$initializeRouter1092737031
                 apiWildcardRoute,
                 (io.vertx.core.Handler) $quarkus_startup_context
                         .getValue("proxykey303"),
-                io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+                io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
     }
 
     /**

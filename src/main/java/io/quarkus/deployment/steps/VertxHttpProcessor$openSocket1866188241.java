@@ -30,7 +30,7 @@ public class VertxHttpProcessor$openSocket1866188241
                             .getValue("proxykey75"),
                     (io.quarkus.runtime.ShutdownContext) $quarkus_startup_context
                             .getValue("io.quarkus.runtime.ShutdownContext"),
-                    io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true,
+                    io.quarkus.runtime.LaunchMode.NORMAL, false, true,
                     (java.util.function.Supplier) $quarkus_startup_context
                             .getValue("proxykey58"),
                     items, false);

@@ -21,7 +21,7 @@ public class VertxProcessor$build609260703
         vertxRecorder.configureVertx(
                 (java.util.function.Supplier) $quarkus_startup_context
                         .getValue("proxykey75"),
-                configCustomizers, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+                configCustomizers, io.quarkus.runtime.LaunchMode.NORMAL,
                 (io.quarkus.runtime.ShutdownContext) $quarkus_startup_context
                         .getValue("io.quarkus.runtime.ShutdownContext"),
                 vertxOptionsCustomizers);
