@@ -8,8 +8,8 @@ import javax.ws.rs.ext.ParamConverterProvider;
 import javax.ws.rs.ext.Provider;
 
 /**
- * Converts content key parameters. The project holds no content key type, so this offers no converter for any
- * other type.
+ * Converts content key parameters. The project holds no content key type, so this offers no
+ * converter at all.
  */
 @Provider
 public class ContentKeyParamConverterProvider implements ParamConverterProvider {

@@ -8,8 +8,8 @@ import javax.ws.rs.ext.ParamConverterProvider;
 import javax.ws.rs.ext.Provider;
 
 /**
- * Converts namespace parameters. The project holds no namespace type, so this offers no converter for any
- * other type.
+ * Converts namespace parameters. The project holds no namespace type, so this offers no
+ * converter at all.
  */
 @Provider
 public class NamespaceParamConverterProvider implements ParamConverterProvider {

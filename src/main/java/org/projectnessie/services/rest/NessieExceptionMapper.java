@@ -1,6 +1,5 @@
 package org.projectnessie.services.rest;
 
-
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.ext.ExceptionMapper;

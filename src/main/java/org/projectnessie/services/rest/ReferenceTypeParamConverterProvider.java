@@ -8,8 +8,8 @@ import javax.ws.rs.ext.ParamConverterProvider;
 import javax.ws.rs.ext.Provider;
 
 /**
- * Converts reference type parameters. The project holds no reference type type, so this offers no converter for any
- * other type.
+ * Converts reference type parameters. The project holds no reference type class, so this offers no
+ * converter at all.
  */
 @Provider
 public class ReferenceTypeParamConverterProvider implements ParamConverterProvider {
