@@ -19,9 +19,9 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
         // setup recorder
         io.quarkus.agroal.runtime.AgroalRecorder __recorder_value = new io.quarkus.agroal.runtime.AgroalRecorder();
         // setup parameters
-        io.quarkus.agroal.runtime.DataSourceSupport __param1_object = new io.quarkus.agroal.runtime.DataSourceSupport();
-        __param1_object.disableSslSupport = false;
-        __param1_object.mpMetricsPresent = true;
+        io.quarkus.agroal.runtime.DataSourceSupport __param1 = new io.quarkus.agroal.runtime.DataSourceSupport();
+        __param1.disableSslSupport = false;
+        __param1.mpMetricsPresent = true;
         java.util.Map entries = new java.util.HashMap();
         io.quarkus.agroal.runtime.DataSourceSupport.Entry entry = new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
         // "<default>" is used both as the data source name and as its map key below. It must match
@@ -31,11 +31,11 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
         entry.resolvedDriverClass = "org.postgresql.Driver";
         entry.isDefault = true;
         entries.put("<default>", entry);
-        __param1_object.entries = entries;
+        __param1.entries = entries;
         // Later tasks find the supplier only by the exact key proxykey71, so renaming it breaks
         // every reader.
         context.putValue("proxykey71",
-                (__recorder_value.dataSourceSupportSupplier(__param1_object)));
+                (__recorder_value.dataSourceSupportSupplier(__param1)));
     }
 
     public Object[] $quarkus$createArray() {
